@@ -1,0 +1,96 @@
+package unnamed;
+
+public final class PassthroughFlowable<T> extends FlowableOperator<T, T> {
+
+    public PassthroughFlowable(final Publisher<T> upstream) {
+        super(upstream);
+    }
+
+    @Override
+    protected void subscribeActual(final Subscriber<? super T> subscriber) {
+        // Every subscriber gets its own ForwardingSubscriber, so no state is shared between
+        // subscriptions.
+        source.subscribe(new ForwardingSubscriber<T>(subscriber));
+    }
+
+    static final class ForwardingSubscriber<T> implements FlowableSubscriber<T>, QueueSubscription<T> {
+
+        final Subscriber<? super T> downstream;
+
+        Subscription upstream;
+
+        ForwardingSubscriber(final Subscriber<? super T> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(final Subscription s) {
+            if (SubscriptionHelper.validate(upstream, s)) {
+                upstream = s;
+                downstream.onSubscribe(this);
+                // Requests everything at once, since items are dropped in onNext and downstream
+                // demand is never needed.
+                s.request(Long.MAX_VALUE);
+            }
+        }
+
+        /**
+         * Items are discarded, so only completion and errors reach downstream.
+         */
+        @Override
+        public void onNext(final T item) {
+        }
+
+        @Override
+        public void onError(final Throwable throwable) {
+            downstream.onError(throwable);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+
+        @Override
+        public int requestFusion(final int mode) {
+            // Grants only the bit with value 2 of the requested mode, or 0 when that bit is
+            // absent.
+            return mode & 2;
+        }
+
+        @Override
+        public boolean offer(final T t) {
+            throw new UnsupportedOperationException("Should not be called!");
+        }
+
+        @Override
+        public boolean offerPair(final T t1, final T t2) {
+            throw new UnsupportedOperationException("Should not be called!");
+        }
+
+        @MaybeNull
+        @Override
+        public T poll() {
+            // The fused queue never holds anything, which matches isEmpty always returning true.
+            return null;
+        }
+
+        @Override
+        public void request(final long n) {
+        }
+
+        @Override
+        public boolean isEmpty() {
+            return true;
+        }
+
+        @Override
+        public void clear() {
+        }
+
+        @Override
+        public void cancel() {
+            upstream.cancel();
+        }
+    }
+}
