@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
+
+import org.reactivestreams.Subscriber;
+
 public final class ErrorFlowable<T> extends Flowable<T> {
 
     final Throwable error;
@@ -9,10 +14,10 @@ public final class ErrorFlowable<T> extends Flowable<T> {
     }
 
     @Override
-    protected void subscribeActual(Observer<? super T> s) {
+    protected void subscribeActual(Subscriber<? super T> s) {
         // onSubscribe must come first, because a subscriber expects a subscription before any
         // terminal signal.
-        s.onSubscribe(EmptySubscription.instance());
+        s.onSubscribe(EmptySubscription.INSTANCE);
         s.onError(error);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.operators.QueueSubscription;
+
+import net.bytebuddy.utility.nullability.MaybeNull;
+
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 public final class PassthroughFlowable<T> extends FlowableOperator<T, T> {
 
     public PassthroughFlowable(final Publisher<T> upstream) {
@@ -64,7 +74,7 @@ public final class PassthroughFlowable<T> extends FlowableOperator<T, T> {
         }
 
         @Override
-        public boolean offerPair(final T t1, final T t2) {
+        public boolean offer(final T t1, final T t2) {
             throw new UnsupportedOperationException("Should not be called!");
         }
 

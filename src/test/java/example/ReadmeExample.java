@@ -1,0 +1,101 @@
+package example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import com.cydanex.small.CompletedView;
+import com.cydanex.small.R;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.io.FileOutputStream;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import unnamed.AppTrafficMonitor;
+import unnamed.CacheEntry;
+import unnamed.ErrorFlowable;
+import unnamed.PassthroughFlowable;
+
+/** Calls each part's job once and prints what comes back. Run it with the README's example command. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReadmeExample {
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+
+        // App traffic: one installed app with INTERNET and a running process, on mobile data.
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.browser";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.processName = info.packageName;
+        info.applicationInfo.uid = 10042;
+        info.applicationInfo.nonLocalizedLabel = "Browser";
+        info.requestedPermissions = new String[]{"android.permission.INTERNET"};
+        info.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED};
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(info.packageName, 1, null);
+        process.uid = 10042;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        for (CacheEntry entry : new AppTrafficMonitor(app).getAppTrafficList()) {
+            System.out.println("traffic: " + entry.getAppName() + " " + entry.getPackageName()
+                    + " received=" + entry.getRevBytes() + " sent=" + entry.getSendBytes() + " total=" + entry.getTotalBytes());
+        }
+
+        // Progress ring at 40%, drawn to a PNG.
+        CompletedView view = new CompletedView(app, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.circleColor, "#ffffeeaa").addAttribute(R.attr.radius, "60px")
+                .addAttribute(R.attr.ringBgColor, "#ffcccccc").addAttribute(R.attr.ringColor, "#ff1565c0")
+                .addAttribute(R.attr.strokeWidth, "16px").build());
+        view.setProgress(40);
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 200);
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/completed-view.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("ring: 40% drawn to target/completed-view.png");
+
+        // The two operators.
+        new PassthroughFlowable<>(Flowable.just(1, 2, 3)).subscribe(
+                item -> System.out.println("passthrough item: " + item),
+                error -> System.out.println("passthrough error: " + error),
+                () -> System.out.println("passthrough: completed, items dropped"));
+        new ErrorFlowable<Integer>(new IllegalStateException("no data")).subscribe(
+                item -> System.out.println("error flowable item: " + item),
+                error -> System.out.println("error flowable: " + error));
+
+        // An argument check.
+        try {
+            AppTrafficMonitor.ParamChecks.requireStringMinLength("  ", 1);
+        } catch (IllegalArgumentException e) {
+            System.out.println("check: " + e.getMessage());
+        }
+    }
+}
