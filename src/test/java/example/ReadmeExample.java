@@ -13,13 +13,21 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
+import com.chartboost.sdk.Model.SdkSettings;
+import com.chartboost.sdk.Model.a;
+import com.chartboost.sdk.Model.b;
 import com.cydanex.small.CompletedView;
 import com.cydanex.small.R;
 
 import io.reactivex.rxjava3.core.Flowable;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +98,16 @@ public class ReadmeExample {
         new ErrorFlowable<Integer>(new IllegalStateException("no data")).subscribe(
                 item -> System.out.println("error flowable item: " + item),
                 error -> System.out.println("error flowable: " + error));
+
+        // Ad SDK model: settings, a template in the embedded layout, and a flat asset list.
+        SdkSettings settings = new SdkSettings(new JSONObject().put(SdkSettings.cacheStateKey(),
+                new JSONObject().put(SdkSettings.cacheExpiryKey(), 172800)));
+        System.out.println("settings: cacheExpiryDays=" + settings.cacheExpiryDays + " maxRetries=" + settings.maxRetries);
+        a template = new a(0, new JSONObject().put(a.b(), "ad").put(a.c(), "c").put(a.d(), "d").put(a.f(), "f").put(a.g(), "g")
+                .put(a.ab(), new JSONObject().put(a.ac(), "http://cdn.test/ads/file.zip")), true);
+        System.out.println("template: embedded asset " + template.c.get(a.ae()).b);
+        Map<String, b> assets = b.a(new JSONObject().put(b.c(), new JSONArray().put(new JSONObject().put(b.d(), "logo.png").put(b.e(), "sum"))));
+        System.out.println("assets: " + assets.keySet() + " at " + assets.get("logo.png").a(new File("target/assets")));
 
         // An argument check.
         try {

@@ -1,0 +1,21 @@
+package com.chartboost.sdk.impl;
+
+import android.os.Build;
+
+/**
+ * Facts about the device.
+ */
+public class s {
+    private static final s a = new s();
+
+    public static s a() {
+        return a;
+    }
+
+    /**
+     * The device's OS version string, such as "4.4.2".
+     */
+    public String d() {
+        return Build.VERSION.RELEASE;
+    }
+}
