@@ -9,6 +9,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -18,11 +19,14 @@ import com.chartboost.sdk.Model.a;
 import com.chartboost.sdk.Model.b;
 import com.cydanex.small.CompletedView;
 import com.cydanex.small.R;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmInitData;
 
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
@@ -40,7 +44,13 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import unnamed.AppTrafficMonitor;
 import unnamed.CacheEntry;
 import unnamed.ErrorFlowable;
+import unnamed.ExtractorInput;
 import unnamed.PassthroughFlowable;
+import unnamed.Playlist;
+import unnamed.ProbeUtil;
+import unnamed.ProbeUtilTest;
+import unnamed.SampleMetadata;
+import unnamed.Variant;
 
 /** Calls each part's job once and prints what comes back. Run it with the README's example command. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +118,19 @@ public class ReadmeExample {
         System.out.println("template: embedded asset " + template.c.get(a.ae()).b);
         Map<String, b> assets = b.a(new JSONObject().put(b.c(), new JSONArray().put(new JSONObject().put(b.d(), "logo.png").put(b.e(), "sum"))));
         System.out.println("assets: " + assets.keySet() + " at " + assets.get("logo.png").a(new File("target/assets")));
+
+        // Media probe: a DASH manifest with WebM audio and encrypted MP4 video.
+        File media = new File("target/example-media");
+        media.mkdirs();
+        Uri manifest = Uri.fromFile(ProbeUtilTest.manifest(media, "$AUDIO" + ProbeUtilTest.VIDEO_SET));
+        Playlist playlist = ProbeUtil.readManifest(new ExtractorInput(), manifest).playlists.get(0);
+        DrmInitData drm = ProbeUtil.loadDrmInitData(new ExtractorInput(), playlist);
+        System.out.println("probe: " + playlist.groups.size() + " groups, DRM schemes " + drm.get(0).uuid + ", " + drm.get(1).uuid);
+        Variant video = playlist.groups.get(playlist.indexOfType(2)).variants.get(0);
+        Format format = ProbeUtil.loadSampleFormat(new ExtractorInput(), 2, video);
+        System.out.println("probe: video " + format.sampleMimeType + " " + format.width + "x" + format.height);
+        SampleMetadata index = ProbeUtil.loadSampleMetadata(new ExtractorInput(), 2, video);
+        System.out.println("probe: " + index.length + " segments of " + Arrays.toString(index.sizes) + " bytes");
 
         // An argument check.
         try {
