@@ -10,13 +10,26 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
+import adserver.StandInAdServer;
+
+import com.chartboost.sdk.Libraries.f;
 import com.chartboost.sdk.Model.SdkSettings;
+import com.chartboost.sdk.Model.TemplateAndAssetTest;
 import com.chartboost.sdk.Model.a;
 import com.chartboost.sdk.Model.b;
+import com.chartboost.sdk.Model.c;
+import com.chartboost.sdk.Model.d;
+import com.chartboost.sdk.i;
+import com.chartboost.sdk.impl.ah;
+import com.chartboost.sdk.impl.ak;
+import com.chartboost.sdk.impl.al;
+import com.chartboost.sdk.impl.ap;
 import com.cydanex.small.CompletedView;
 import com.cydanex.small.R;
 import com.google.android.exoplayer2.Format;
@@ -118,6 +131,25 @@ public class ReadmeExample {
         System.out.println("template: embedded asset " + template.c.get(a.ae()).b);
         Map<String, b> assets = b.a(new JSONObject().put(b.c(), new JSONArray().put(new JSONObject().put(b.d(), "logo.png").put(b.e(), "sum"))));
         System.out.println("assets: " + assets.keySet() + " at " + assets.get("logo.png").a(new File("target/assets")));
+
+        // Ad impression: shown, clicked and completed, with the completion sent to the stand-in ad server.
+        try (StandInAdServer server = new StandInAdServer()) {
+            JSONObject json = TemplateAndAssetTest.versionOne(TemplateAndAssetTest.item(a.s(), "w", a.r(), "5"),
+                    TemplateAndAssetTest.item("clip", null, a.u(), "sum")).put(a.f(), "https://ads.test/landing");
+            com.chartboost.sdk.impl.c style = new com.chartboost.sdk.impl.c(1);
+            com.chartboost.sdk.d listener = new com.chartboost.sdk.d();
+            c impression = new c(new a(1, json, false), new d(), new f(app, new File("target/assets")), new ah(server.url()),
+                    new ap(), app.getSharedPreferences("ads", Context.MODE_PRIVATE), new com.chartboost.sdk.Tracking.a(),
+                    new Handler(Looper.getMainLooper()), new com.chartboost.sdk.c(listener), new ak(app), listener, new al(),
+                    style, "home", "ad-7");
+            i.c = (location, reward) -> System.out.println("impression: reward " + reward + " at " + location);
+            System.out.println("impression: view taken " + impression.a() + ", made " + impression.g() + ": " + impression.u().getClass().getSimpleName());
+            impression.l = 2;
+            System.out.println("impression: click accepted " + impression.a(new JSONObject()) + ", request body " + impression.w.b);
+            impression.e();
+            StandInAdServer.Request request = server.take(5000);
+            System.out.println("impression: server got " + request.method + " " + request.path + " " + request.body);
+        }
 
         // Media probe: a DASH manifest with WebM audio and encrypted MP4 video.
         File media = new File("target/example-media");

@@ -8,4 +8,13 @@ public class i {
      * The app's data-use consent; null until the app makes a choice.
      */
     public static Chartboost.CBPIDataUseConsent x;
+
+    /**
+     * The app's delegate; null when the app set none.
+     */
+    public static Delegate c;
+
+    public interface Delegate {
+        void didCompleteRewardedVideo(String location, int reward);
+    }
 }

@@ -1,5 +1,6 @@
 package com.chartboost.sdk.impl;
 
+import android.net.Uri;
 import android.os.Build;
 
 /**
@@ -17,5 +18,12 @@ public class s {
      */
     public String d() {
         return Build.VERSION.RELEASE;
+    }
+
+    /**
+     * True when the uri can't be opened: it is empty or has no scheme.
+     */
+    public boolean a(String uri) {
+        return uri == null || uri.trim().isEmpty() || Uri.parse(uri.trim()).getScheme() == null;
     }
 }

@@ -19,13 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TemplateAndAssetTest {
 
-    static JSONObject item(String name, String alias, String type, String data) throws JSONException {
+    public static JSONObject item(String name, String alias, String type, String data) throws JSONException {
         JSONObject item = new JSONObject().put(a.n(), name).put(a.p(), type).put(a.q(), data);
         return alias == null ? item : item.put(a.o(), alias);
     }
 
     /** A version-1 template whose items are given. */
-    static JSONObject versionOne(JSONObject... items) throws JSONException {
+    public static JSONObject versionOne(JSONObject... items) throws JSONException {
         return new JSONObject().put(a.b(), "ad-1").put(a.c(), "cgn").put(a.d(), "crt").put(a.f(), "link")
                 .put(a.g(), "type").put(a.i(), "hash")
                 .put(a.l(), new JSONObject().put(a.m(), new JSONArray(Arrays.asList(items))).put(a.y(), "body"))

@@ -1,0 +1,7 @@
+package com.chartboost.sdk.impl;
+
+/**
+ * The state of the ad's view, handed to an impression and kept.
+ */
+public class al {
+}
