@@ -296,8 +296,10 @@ public class AppTrafficMonitor {
         if(!((""+getCurrentDate()[0]+getCurrentDate()[1]+getCurrentDate()[2]).equals((""+sharedPreferencesday.getInt("year", 2012)+sharedPreferencesday.getInt("mouth", 2)+sharedPreferencesday.getInt("day", 28))))){
             // When the date differs, every key in "shadow_traffic" is removed, including snapshots
             // and the "first" flag, so the next call starts counting from scratch. The list
-            // already built is still returned with the values from before the clear.
+            // already built is still returned with the values from before the clear. Today is
+            // stored as the new date, so the counters are kept across calls until the day changes.
             context.getSharedPreferences("shadow_traffic", Context.MODE_PRIVATE).edit().clear().commit();
+            sharedPreferencesday.edit().putInt("year", getCurrentDate()[0]).putInt("mouth", getCurrentDate()[1]).putInt("day", getCurrentDate()[2]).commit();
         }
 
         return appTrafficList;

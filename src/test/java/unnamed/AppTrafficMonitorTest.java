@@ -153,12 +153,16 @@ public class AppTrafficMonitorTest {
     }
 
     @Test
-    public void unsupportedCountersGiveZeroAndANewDayClearsTheCounters() {
+    public void unsupportedCountersGiveZeroAndANewDayClearsTheCountersOnce() {
         connect(true, false);
-        List<CacheEntry> list = new AppTrafficMonitor(app).getAppTrafficList();
+        AppTrafficMonitor monitor = new AppTrafficMonitor(app);
+        List<CacheEntry> list = monitor.getAppTrafficList();
 
         assertEquals(0, list.get(0).getTotalBytes());
-        assertTrue(app.getSharedPreferences("shadow_traffic", Context.MODE_PRIVATE).getAll().isEmpty());
+        SharedPreferences prefs = app.getSharedPreferences("shadow_traffic", Context.MODE_PRIVATE);
+        assertTrue(prefs.getAll().isEmpty());
+        monitor.getAppTrafficList();
+        assertEquals(0, prefs.getLong("10001send", -1));
     }
 
     @Test
