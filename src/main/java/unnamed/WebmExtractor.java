@@ -130,7 +130,7 @@ public final class WebmExtractor implements SampleExtractor {
                 timecodeScale = unsigned(data, offset, size);
                 break;
             case DURATION:
-                duration = size == 4 ? ByteBuffer.wrap(data, offset, 4).getFloat() : ByteBuffer.wrap(data, offset, 8).getDouble();
+                duration = floating(data, offset, size);
                 break;
             case TRACK_NUMBER:
                 trackNumber = unsigned(data, offset, size);
@@ -148,7 +148,7 @@ public final class WebmExtractor implements SampleExtractor {
                 height = (int) unsigned(data, offset, size);
                 break;
             case SAMPLING_FREQUENCY:
-                sampleRate = (int) (size == 4 ? ByteBuffer.wrap(data, offset, 4).getFloat() : ByteBuffer.wrap(data, offset, 8).getDouble());
+                sampleRate = (int) floating(data, offset, size);
                 break;
             case CHANNELS:
                 channels = (int) unsigned(data, offset, size);
@@ -212,6 +212,10 @@ public final class WebmExtractor implements SampleExtractor {
             default:
                 return null;
         }
+    }
+
+    private static double floating(byte[] data, int offset, int length) {
+        return length == 4 ? ByteBuffer.wrap(data, offset, 4).getFloat() : ByteBuffer.wrap(data, offset, 8).getDouble();
     }
 
     private static long unsigned(byte[] data, int offset, int length) {
