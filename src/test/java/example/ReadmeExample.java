@@ -130,7 +130,7 @@ public class ReadmeExample {
                 .put(a.ab(), new JSONObject().put(a.ac(), "http://cdn.test/ads/file.zip")), true);
         System.out.println("template: embedded asset " + template.c.get(a.ae()).b);
         Map<String, b> assets = b.a(new JSONObject().put(b.c(), new JSONArray().put(new JSONObject().put(b.d(), "logo.png").put(b.e(), "sum"))));
-        System.out.println("assets: " + assets.keySet() + " at " + assets.get("logo.png").a(new File("target/assets")));
+        System.out.println("assets: " + assets.keySet() + " file " + assets.get("logo.png").b + " with hash " + assets.get("logo.png").c);
 
         // Ad impression: shown, clicked and completed, with the completion sent to the stand-in ad server.
         try (StandInAdServer server = new StandInAdServer()) {
@@ -145,10 +145,10 @@ public class ReadmeExample {
             i.c = (location, reward) -> System.out.println("impression: reward " + reward + " at " + location);
             System.out.println("impression: view taken " + impression.a() + ", made " + impression.g() + ": " + impression.u().getClass().getSimpleName());
             impression.l = 2;
-            System.out.println("impression: click accepted " + impression.a(new JSONObject()) + ", request body " + impression.w.b);
+            System.out.println("impression: click accepted " + impression.a(new JSONObject()) + ", request fields " + impression.w.b.length());
             impression.e();
             StandInAdServer.Request request = server.take(5000);
-            System.out.println("impression: server got " + request.method + " " + request.path + " " + request.body);
+            System.out.println("impression: server got " + request.method + " with " + new JSONObject(request.body).length() + " fields");
         }
 
         // Media probe: a DASH manifest with WebM audio and encrypted MP4 video.
