@@ -160,7 +160,7 @@ public class AppTrafficMonitor {
                     editor.putLong(processInfo.uid + "send", 0);
                     editor.putLong(processInfo.uid + "rev", 0);
                     editor.commit();
-                } else if (networkInfomobile.getState()== NetworkInfo.State.CONNECTED&&networkInfowifi.getState()!= NetworkInfo.State.CONNECTED) {
+                } else if (networkInfomobile != null && networkInfomobile.getState()== NetworkInfo.State.CONNECTED&&networkInfowifi.getState()!= NetworkInfo.State.CONNECTED) {
                     // "first" is one key for the whole preferences file, not per uid. The first
                     // uid handled after a clear takes the else path and sets it false, and every
                     // later uid in the same pass then uses the delta path.
@@ -239,7 +239,7 @@ public class AppTrafficMonitor {
                     editor.putLong(processInfo.uid + "send", 0);
                     editor.putLong(processInfo.uid + "rev", 0);
                     editor.commit();
-                } else if (networkInfomobile.getState()== NetworkInfo.State.CONNECTED&&networkInfowifi.getState()!= NetworkInfo.State.CONNECTED) {
+                } else if (networkInfomobile != null && networkInfomobile.getState()== NetworkInfo.State.CONNECTED&&networkInfowifi.getState()!= NetworkInfo.State.CONNECTED) {
                     // This reads the same shared "first" flag as the user-app branch, so whichever
                     // process is handled first after a clear decides it.
                     if (!sharedPreferences.getBoolean("first", true)) {
@@ -291,9 +291,9 @@ public class AppTrafficMonitor {
         // The stored date comes from "small_setting" with keys "year", "mouth" and "day". Defaults
         // are 2012, 2 and 28 when absent.
         SharedPreferences sharedPreferencesday = context.getSharedPreferences("small_setting", Context.MODE_PRIVATE);
-        // Both dates are compared as concatenated digits with no separators. For example, year
-        // 2024, month 3 and day 7 become "202437".
-        if(!((""+getCurrentDate()[0]+getCurrentDate()[1]+getCurrentDate()[2]).equals((""+sharedPreferencesday.getInt("year", 2012)+sharedPreferencesday.getInt("mouth", 2)+sharedPreferencesday.getInt("day", 28))))){
+        // Both dates are compared as digits joined by "-". For example, year 2024, month 3 and
+        // day 7 become "2024-3-7", so month 1 day 11 and month 11 day 1 stay apart.
+        if(!((""+getCurrentDate()[0]+"-"+getCurrentDate()[1]+"-"+getCurrentDate()[2]).equals((""+sharedPreferencesday.getInt("year", 2012)+"-"+sharedPreferencesday.getInt("mouth", 2)+"-"+sharedPreferencesday.getInt("day", 28))))){
             // When the date differs, every key in "shadow_traffic" is removed, including snapshots
             // and the "first" flag, so the next call starts counting from scratch. The list
             // already built is still returned with the values from before the clear. Today is

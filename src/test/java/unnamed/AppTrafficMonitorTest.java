@@ -153,6 +153,20 @@ public class AppTrafficMonitorTest {
     }
 
     @Test
+    public void withoutACellularRadioTrafficCountsAsWifi() {
+        keepToday();
+        connect(false, true);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        UidTrafficStats.COUNTERS.put(10001, new long[]{1000, 3000});
+        new AppTrafficMonitor(app).getAppTrafficList();
+
+        SharedPreferences prefs = app.getSharedPreferences("shadow_traffic", Context.MODE_PRIVATE);
+        assertEquals(1000, prefs.getLong("10001wisend", -1));
+        assertEquals(3000, prefs.getLong("10001wirev", -1));
+    }
+
+    @Test
     public void unsupportedCountersGiveZeroAndANewDayClearsTheCountersOnce() {
         connect(true, false);
         AppTrafficMonitor monitor = new AppTrafficMonitor(app);
