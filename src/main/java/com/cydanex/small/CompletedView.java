@@ -57,8 +57,8 @@ public class CompletedView extends View {
 	 * @param attrs
 	 */
 	private void initAttributes(Context context,AttributeSet attrs){
-		// The TypedArray is never recycled here, and every size, color and paint below depends on
-		// values read from it before initPaints runs.
+		// Every size, color and paint below depends on values read from the TypedArray before
+		// initPaints runs; it is recycled once they are read.
 		TypedArray mTypedArray = context.getTheme()
 				.obtainStyledAttributes(attrs, R.styleable.TasksCompletedView, 0, 0);
 		// Attributes are read by index within TasksCompletedView, so the order there must stay
@@ -69,6 +69,7 @@ public class CompletedView extends View {
 		circleColor = mTypedArray.getColor(0, Color.WHITE);
 		progressColor = mTypedArray.getColor(3, Color.WHITE);
 		backgroundColor = mTypedArray.getColor(2, Color.WHITE);
+		mTypedArray.recycle();
 		// The ring is stroked on a circle whose radius is radius plus half the stroke, so the band
 		// sits just outside the filled circle; with the defaults 80 and 10 it is drawn at radius
 		// 85, covering 80 to 90.
