@@ -1,10 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.annotations.Nullable;
 import io.reactivex.rxjava3.core.FlowableSubscriber;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.rxjava3.operators.QueueSubscription;
-
-import net.bytebuddy.utility.nullability.MaybeNull;
 
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
@@ -78,7 +77,7 @@ public final class PassthroughFlowable<T> extends FlowableOperator<T, T> {
             throw new UnsupportedOperationException("Should not be called!");
         }
 
-        @MaybeNull
+        @Nullable
         @Override
         public T poll() {
             // The fused queue never holds anything, which matches isEmpty always returning true.
