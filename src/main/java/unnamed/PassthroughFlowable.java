@@ -62,9 +62,8 @@ public final class PassthroughFlowable<T> extends FlowableOperator<T, T> {
 
         @Override
         public int requestFusion(final int mode) {
-            // Grants only the bit with value 2 of the requested mode, or 0 when that bit is
-            // absent.
-            return mode & 2;
+            // Grants only the ASYNC bit of the requested mode, or 0 when that bit is absent.
+            return mode & ASYNC;
         }
 
         @Override
