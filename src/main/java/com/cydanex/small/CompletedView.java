@@ -61,14 +61,12 @@ public class CompletedView extends View {
 		// initPaints runs; it is recycled once they are read.
 		TypedArray mTypedArray = context.getTheme()
 				.obtainStyledAttributes(attrs, R.styleable.TasksCompletedView, 0, 0);
-		// Attributes are read by index within TasksCompletedView, so the order there must stay
-		// circle, radius, background, progress, stroke width; defaults apply when an attribute is
-		// absent.
-		radius = mTypedArray.getDimension(1, 80);
-		strokeWidth = mTypedArray.getDimension(4, 10);
-		circleColor = mTypedArray.getColor(0, Color.WHITE);
-		progressColor = mTypedArray.getColor(3, Color.WHITE);
-		backgroundColor = mTypedArray.getColor(2, Color.WHITE);
+		// Defaults apply when an attribute is absent.
+		radius = mTypedArray.getDimension(R.styleable.TasksCompletedView_radius, 80);
+		strokeWidth = mTypedArray.getDimension(R.styleable.TasksCompletedView_strokeWidth, 10);
+		circleColor = mTypedArray.getColor(R.styleable.TasksCompletedView_circleColor, Color.WHITE);
+		progressColor = mTypedArray.getColor(R.styleable.TasksCompletedView_ringColor, Color.WHITE);
+		backgroundColor = mTypedArray.getColor(R.styleable.TasksCompletedView_ringBgColor, Color.WHITE);
 		mTypedArray.recycle();
 		// The ring is stroked on a circle whose radius is radius plus half the stroke, so the band
 		// sits just outside the filled circle; with the defaults 80 and 10 it is drawn at radius
