@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public class b {
 
-    public final String a_3;
+    public final String folder;
     public final String b;
     public final String c;
 
@@ -28,7 +28,7 @@ public class b {
      * @param checksum The checksum of the asset
      */
     public b(String folder, String name, String checksum) {
-        this.a_3 = folder;
+        this.folder = folder;
         this.b = name;
         this.c = checksum;
     }
@@ -140,7 +140,7 @@ public class b {
     public File a(File parentDir) {
         // The relative path is folder + aa() + name, and both folder and name come straight from
         // server JSON, so they may hold ".." or separators that climb out of parentDir.
-        final File file = new File(parentDir, a_3 + aa() + b);
+        final File file = new File(parentDir, folder + aa() + b);
         try {
             // With a null parentDir the check is made against the canonical form of the empty
             // path, which resolves to the process working directory.
@@ -155,10 +155,10 @@ public class b {
             // so a name that climbs out of parentDir is caught here even if the raw path string
             // looks nested.
             if (!file.getCanonicalPath().startsWith(base)) {
-                throw new IllegalArgumentException("Asset path outside of asset folder: " + a_3 + ", " + b);
+                throw new IllegalArgumentException("Asset path outside of asset folder: " + folder + ", " + b);
             }
         } catch (IOException ex) {
-            throw new IllegalArgumentException("Unable to resolve asset path: " + a_3 + ", " + b, ex);
+            throw new IllegalArgumentException("Unable to resolve asset path: " + folder + ", " + b, ex);
         }
         return file;
     }

@@ -65,7 +65,7 @@ public class TemplateAndAssetTest {
 
         b asset = template.c.get(a.ae());
         assertEquals("file.zip", asset.b);
-        assertEquals(a.af(), asset.a_3);
+        assertEquals(a.af(), asset.folder);
         assertNull(template.r);
     }
 
@@ -76,9 +76,9 @@ public class TemplateAndAssetTest {
                 .put("other", new JSONObject().put(a.an(), "name").put(a.ap(), "text/html"));
         a template = new a(0, versionOne().put(a.ai(), fields).put(a.ar(), 7).put(a.as(), "h"), false);
 
-        assertEquals(a.al(), template.c.get(a.aj()).a_3);
+        assertEquals(a.al(), template.c.get(a.aj()).folder);
         assertEquals("alt", template.c.get(a.aj()).b);
-        assertEquals(a.aq(), template.c.get("other").a_3);
+        assertEquals(a.aq(), template.c.get("other").folder);
         assertEquals("name" + a.ao(), template.c.get("other").b);
         assertEquals(7, template.k);
     }
@@ -90,7 +90,7 @@ public class TemplateAndAssetTest {
         Map<String, b> assets = b.a(new JSONObject().put(b.c(), files));
 
         assertEquals(1, assets.size());
-        assertEquals(b.f(), assets.get("one.png").a_3);
+        assertEquals(b.f(), assets.get("one.png").folder);
         assertTrue(b.a(new JSONObject()).isEmpty());
     }
 
@@ -111,9 +111,9 @@ public class TemplateAndAssetTest {
         Map<String, b> assets = b.a(new JSONObject().put(b.i(), objects), 2);
 
         assertEquals(4, assets.size());
-        assertEquals("images", assets.get("i.png").a_3);
-        assertEquals("videos", assets.get("v.mp4").a_3);
-        assertEquals("fonts", assets.get("b2").a_3);
+        assertEquals("images", assets.get("i.png").folder);
+        assertEquals("videos", assets.get("v.mp4").folder);
+        assertEquals("fonts", assets.get("b2").folder);
         assertEquals("v-b2", assets.get("b2").c);
     }
 
