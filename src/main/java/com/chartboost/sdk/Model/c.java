@@ -35,13 +35,13 @@ public class c {
     public final ah c;
     public final f b;
     private com.chartboost.sdk.e C;
-    public final com.chartboost.sdk.impl.c a_3;
+    public final com.chartboost.sdk.impl.c adType;
     public final ap d;
     public final com.chartboost.sdk.Tracking.a e;
     public final Handler f;
     public final com.chartboost.sdk.c g;
     public final ak h;
-    public final com.chartboost.sdk.d i_2;
+    public final com.chartboost.sdk.d listener;
     public final SharedPreferences q;
     public final d k;
 
@@ -59,7 +59,7 @@ public class c {
     public final String o;
     public boolean y = false;
     private Runnable D;
-    public bc s_2;
+    public bc container;
     public aj w;
 
     /**
@@ -70,9 +70,9 @@ public class c {
              f storage, ah builder, ap eventParams,
              SharedPreferences prefs, com.chartboost.sdk.Tracking.a eventTracker, Handler handler,
              com.chartboost.sdk.c manager, ak visibilityTracker,
-             com.chartboost.sdk.d listener, al viewState, com.chartboost.sdk.impl.c viewFactory, String location, String adId) {
+             com.chartboost.sdk.d listener, al viewState, com.chartboost.sdk.impl.c adType, String location, String adId) {
         this.p = adTemplate;
-        this.a_3 = viewFactory;
+        this.adType = adType;
         this.b = storage;
         this.c = builder;
         this.d = eventParams;
@@ -80,7 +80,7 @@ public class c {
         this.f = handler;
         this.g = manager;
         this.h = visibilityTracker;
-        this.i_2 = listener;
+        this.listener = listener;
         this.j = viewState;
         this.k = cache;
         this.l = 0;
@@ -233,7 +233,7 @@ public class c {
      * listener call or uri check, so it happens on every click that gets this far.
      */
     void a(String uri, JSONObject animationOptions) {
-        f.post(a_3.new a(1,
+        f.post(adType.new a(1,
                 m, null));
 
         // The listener is told only when A is still true and the impression is in state 2. Video
@@ -267,7 +267,7 @@ public class c {
             }
 
             // Playback figures are added only in the modes set by a(): 1 for a matching template
-            // type, 2 when a_3.a is 1. Mode 0 and the starting 3 never report them.
+            // type, 2 when adType.a is 1. Mode 0 and the starting 3 never report them.
             if (n == 1 || n == 2) {
                 com.chartboost.sdk.e impressionView = null;
                 // The view's class depends on p.b. For p.b 0 a() builds a v in modes 1 and 2, and
@@ -328,22 +328,22 @@ public class c {
         }
 
         // The tracking event fires on both branches, whether or not the uri was accepted.
-        e.c(this.a_3.a(p.b), m, o());
+        e.c(this.adType.a(p.b), m, o());
     }
 
     /**
      * Resets the state to 0 and builds a new view, replacing C. p.b picks between the two template
-     * kinds, and a_3.a picks between the plain and the rewarded style. Returns whatever the new
+     * kinds, and adType.a picks between the plain and the rewarded style. Returns whatever the new
      * view reports for p.a.
      */
     public boolean a()
     {
         this.l = 0;
         com.chartboost.sdk.e impressionView = null;
-        // With p.b 0 and a_3.a other than 0 or 1, no new view is built and C keeps its previous
+        // With p.b 0 and adType.a other than 0 or 1, no new view is built and C keeps its previous
         // value.
         if (p.b == 0) {
-            switch (a_3.a) {
+            switch (adType.a) {
                 case 0:
                     // Only when the template type matches does this path use the video view v and
                     // turn off A. Any other type gets the plain view u in mode 0.
@@ -369,7 +369,7 @@ public class c {
                     break;
             }
         } else {
-            switch (a_3.a) {
+            switch (adType.a) {
                 case 0:
                     // With p.b other than 0 every style uses bf. Only the mode and A differ: the
                     // default branch keeps n and A as they already were.
@@ -377,11 +377,11 @@ public class c {
                         n = 1;
                         A = false;
                         impressionView = new bf(this, b, c, q, e, f,
-                                g, i_2);
+                                g, listener);
                     } else {
                         n = 0;
                         impressionView = new bf(this, b, c, q, e, f,
-                                g, i_2);
+                                g, listener);
                     }
                     this.C = impressionView;
                     break;
@@ -389,12 +389,12 @@ public class c {
                     n = 2;
                     A = false;
                     impressionView = new bf(this, b, c, q, e, f,
-                            g, i_2);
+                            g, listener);
                     this.C = impressionView;
                     break;
                 default:
                     impressionView = new bf(this, b, c, q, e, f,
-                            g, i_2);
+                            g, listener);
                     this.C = impressionView;
                     break;
             }
@@ -484,7 +484,7 @@ public class c {
         this.u = true;
         this.A = true;
 
-        if (a_3.a == 1 &&
+        if (adType.a == 1 &&
                 i.c != null) {
             i.c.didCompleteRewardedVideo(m, p.k);
         }
@@ -532,22 +532,23 @@ public class c {
     }
 
     /**
-     * Detaches from s_2 only when the view is actually attached to a parent. If removal throws,
-     * the error is logged and s_2 is still cleared. C.f() runs whether or not s_2 existed.
+     * Detaches from container only when the view is actually attached to a parent. If removal
+     * throws, the error is logged and container is still cleared. C.f() runs whether or not
+     * container existed.
      */
     public void i() {
-        if (s_2 != null) {
-            s_2.b();
+        if (container != null) {
+            container.b();
             try {
                 if (this.C != null && this.C.e() != null &&
                         this.C.e().getParent() != null) {
-                    s_2.removeView(this.C.e());
+                    container.removeView(this.C.e());
                 }
             } catch (Exception e) {
                 CBLogging.a(aw(), ax(), e);
                 com.chartboost.sdk.Tracking.a.a(this.getClass(), ay(), e);
             }
-            s_2 = null;
+            container = null;
         }
         if (this.C != null) {
             this.C.f();
@@ -724,7 +725,7 @@ public class c {
         c.a(request);
         // Tracked after the request is handed to c, using the same template key as the click
         // event.
-        e.b(a_3.a(p.b), o());
+        e.b(adType.a(p.b), o());
     }
 
 

@@ -250,10 +250,10 @@ public class ImpressionTest {
 
         bc container = new bc(app);
         container.addView(impression.k());
-        impression.s_2 = container;
+        impression.container = container;
         impression.h();
         assertEquals(0, container.getChildCount());
-        assertNull(impression.s_2);
+        assertNull(impression.container);
         assertNotNull(impression.u());
         impression.r = true;
         impression.h();
