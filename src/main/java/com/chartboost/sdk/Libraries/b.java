@@ -14,5 +14,5 @@ public class b {
     /**
      * The default cache TTL, in seconds.
      */
-    public static long b_3 = TimeUnit.DAYS.toSeconds(1);
+    public static long cacheTtl = TimeUnit.DAYS.toSeconds(1);
 }

@@ -94,9 +94,9 @@ public class SdkSettings {
         rewardedDisabled = tracking.optBoolean(rewardedDisabledKey());
         interstitialDisabled = tracking.optBoolean(interstitialDisabledKey());
 
-        // optLong falls back to com.chartboost.sdk.Libraries.b.b_3 when the key is missing or not
-        // numeric.
-        cacheTtl = settings.optLong(cacheTtlKey(), com.chartboost.sdk.Libraries.b.b_3);
+        // optLong falls back to com.chartboost.sdk.Libraries.b.cacheTtl when the key is missing or
+        // not numeric.
+        cacheTtl = settings.optLong(cacheTtlKey(), com.chartboost.sdk.Libraries.b.cacheTtl);
 
         // maxDownloadAttempts is taken as given with no lower bound. The default is 5 when the key
         // is missing.

@@ -81,7 +81,7 @@ public class SdkSettingsTest {
         assertTrue(settings.blockedPackages.isEmpty());
         assertTrue(settings.autoCacheReplay);
         assertEquals(3, settings.maxRetries);
-        assertEquals(com.chartboost.sdk.Libraries.b.b_3, settings.cacheTtl);
+        assertEquals(com.chartboost.sdk.Libraries.b.cacheTtl, settings.cacheTtl);
         assertEquals(100 * 1024 * 1024, settings.cacheSizeLimit);
         assertEquals(7, settings.cacheExpiryDays);
         assertEquals(defaultBaseUrl(), settings.baseUrl);
