@@ -206,8 +206,8 @@ public class c {
     {char[] chars = { (char)212, (char)166, (char)186, (char)191, (char)201, (char)243, (char)147, (char)134, (char)254, (char)182, (char)225, (char)210, (char)221 };return String . valueOf ( new char[] {(char) (23744 / chars[0]) , (char) (-chars[1] + 274) , (char) (18042 / chars[2]) , (char) (chars[3] ^ 198) , (char) (-chars[4] + 299) , (char) (-chars[5] + 340) , (char) (chars[6] ^ 240) , (char) (14338 / chars[7]) , (char) (24130 / chars[8]) , (char) (-chars[9] + 298) , (char) (23625 / chars[10]) , (char) (22890 / chars[11]) , (char) (chars[12] ^ 184) });}
 
     /**
-     * Guards y(). Line 281 reads y() only after this returns true, so B is never unboxed while it
-     * is null.
+     * Guards y(). The click request reads y() only after this returns true, so B is never unboxed
+     * while it is null.
      */
     private boolean x() {
         return B != null;
@@ -428,7 +428,7 @@ public class c {
                 boolean comparisonResult = h.a(hash);
                 // The comparison runs and B is updated before the x check, so a repeated click
                 // still refreshes B even though it returns false.
-                B = (comparisonResult) ? true : false;
+                B = comparisonResult;
                 // A matching hash is opened in place of the url.
                 if (comparisonResult) {
                     // On a match the hash value itself is passed on as the uri in place of p.j.
@@ -697,12 +697,10 @@ public class c {
 
         com.chartboost.sdk.e impressionView = null;
 
-        {
-          // Reads the playback figures only when the view has been created. Otherwise the request
-          // goes out without them.
-          if (k() != null) {
-              impressionView = u();
-          }
+        // Reads the playback figures only when the view has been created. Otherwise the request
+        // goes out without them.
+        if (k() != null) {
+            impressionView = u();
         }
 
         if (impressionView != null) {
