@@ -79,11 +79,11 @@ public final class ProbeUtil {
      * @param input          source to load sample data from
      * @param type           track type
      * @param media          variant
-     * @param extractID3data if true, the index segment is loaded as well
+     * @param loadIndexRange if true, the index segment is loaded as well
      * @return extractor holder, or null if a needed segment is missing
      */
     @Nullable
-    private static ExtractorHolder loadSampleInternal(final ExtractorInput input, final int type, final Variant media, final boolean extractID3data) throws IOException, InterruptedException {
+    private static ExtractorHolder loadSampleInternal(final ExtractorInput input, final int type, final Variant media, final boolean loadIndexRange) throws IOException, InterruptedException {
         SegmentRange segmentBase = media.getInitRange();
         // Without an init range nothing can be loaded, so the result is null rather than an empty
         // holder.
@@ -94,7 +94,7 @@ public final class ProbeUtil {
         // The holder is built before the index range check, and it is dropped if that range is
         // missing.
         final ExtractorHolder extractorHolder = createExtractorHolder(type, media.format);
-        if (extractID3data) {
+        if (loadIndexRange) {
             final SegmentRange indexRange = media.getIndexRange();
             if (indexRange == null) {
                 return null;
